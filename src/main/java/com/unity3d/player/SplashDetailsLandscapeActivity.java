@@ -25,6 +25,7 @@ public class SplashDetailsLandscapeActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		SettingSp.getInstance().init(this);
 		initView();
         
     }
