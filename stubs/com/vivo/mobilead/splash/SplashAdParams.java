@@ -1,4 +1,4 @@
-// vivo ad SDK stand-in; keeps only the values it uses.
+// vivo ad SDK stand-in.
 package com.vivo.mobilead.splash;
 
 import com.vivo.mobilead.model.BackUrlInfo;

@@ -102,6 +102,7 @@ public class SplashDetailsLandscapeActivity extends Activity {
         public void onADClicked() {
             Log.d(TAG, "onADClicked");
             clicked = true;
+            paused = false;
             // After a click the ad usually opens another screen, pausing this one. The 200 ms
             // delay gives that pause time to land; if it happened, onResume moves on when the user
             // returns instead.

@@ -23,7 +23,7 @@ public class SplashDetailsLandscapeActivityTest {
     }
 
     SplashAdListener clickAd() {
-        SplashAdListener listener = ReflectionHelpers.getField(splash.setup().get(), "splashAdListener");
+        SplashAdListener listener = ReflectionHelpers.getField(splash.setup().pause().resume().get(), "splashAdListener");
         listener.onADClicked();
         return listener;
     }
