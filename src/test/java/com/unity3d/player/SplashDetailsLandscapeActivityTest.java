@@ -1,6 +1,6 @@
 package com.unity3d.player;
 
-import android.content.Intent;
+import android.content.*;
 import com.vivo.ad.splash.SplashAdListener;
 import java.time.Duration;
 import org.junit.*;
@@ -30,7 +30,7 @@ public class SplashDetailsLandscapeActivityTest {
 
     @Test
     public void noAdOpensLoadSoAfterSavedTimeout() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("setting", 0).edit().putInt("splash_ad_time", 5).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("setting", Context.MODE_PRIVATE).edit().putInt("splash_ad_time", 5).commit();
         splash.setup().get().onBackPressed();
         idle(4000);
         Assert.assertFalse(splash.get().isFinishing());
